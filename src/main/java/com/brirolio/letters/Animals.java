@@ -277,7 +277,7 @@ public class Animals {
                 l6 = " ";
                 break;
             case 26: //bed
-                length = 4;
+                length = 3;
                 l1 = " ";
                 l2 = "b";
                 l3 = "e";
@@ -845,7 +845,7 @@ public class Animals {
                 l6 = "d";
                 break;
             case 91: //extra
-                length = 6;
+                length = 5;
                 l1 = "e";
                 l2 = "x";
                 l3 = "t";

@@ -447,6 +447,9 @@ public class letters extends Activity {
 						handler.postDelayed(makeclickable,wrongdelay);
 						}
 				}
+				prefsEditor.putLong("previoustime", System.currentTimeMillis());
+				prefsEditor.putInt("score", score);
+				prefsEditor.commit();
 			}
 		});
 		
