@@ -93,7 +93,11 @@ public class BalloonGamesTest {
 		assertTrue(explosion.isAlive());
 		for (int i = 0; i < 100 && explosion.isAlive(); i++) {
 			synchronized (view.getHolder()) {
-				explosion.update(null);
+				if (view instanceof GameViewBasic) {
+					((GameViewBasic) view).update();
+				} else {
+					((GameViewABC) view).update();
+				}
 			}
 		}
 		assertFalse(explosion.isAlive());
@@ -120,6 +124,19 @@ public class BalloonGamesTest {
 			assertEquals("the big letter shows where the balloon was", colourOf(name + name + "1"), shown(at));
 		}
 		assertWon();
+	}
+
+	@Test
+	public void balloonsDriftBetweenTheTopBarAndTheGrass() throws Exception {
+		start(balloonBasic.class);
+		int grass = ((GameViewBasic) view).grassheight;
+		for (int frame = 0; frame < 300; frame++) {
+			shown(new float[] {0, 0});
+			for (SpriteBasic balloon : balloons()) {
+				assertTrue(balloon.y >= SpriteBasic.TOP && balloon.y + 64 <= view.getHeight() - grass);
+				assertTrue(balloon.x >= 0 && balloon.x + 48 <= view.getWidth());
+			}
+		}
 	}
 
 	@Test
