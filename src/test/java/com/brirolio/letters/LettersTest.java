@@ -129,6 +129,24 @@ public class LettersTest {
 	}
 
 	@Test
+	public void aRightTapOnEveryTileSavesTheScore() {
+		start();
+		for (int i = 0; i < 6; i++) {
+			Animals word = screen.word;
+			String letter = new String[] {word.getl1(), word.getl2(), word.getl3(), word.getl4(), word.getl5(), word.getl6()}[i];
+			if (Animals.convert(letter) == 0) {
+				continue;
+			}
+			screen.letterchosen = letter; // as if this tile's letter had been picked
+			int score = screen.score;
+			tiles()[i].performClick();
+			assertEquals(score + 1, screen.score);
+			assertEquals("tile " + i, screen.score, prefs().getInt("score", 0));
+			idle(5000);
+		}
+	}
+
+	@Test
 	public void wrongTileBuzzesThenTakesTapsAgain() {
 		start();
 		TextView wrong = tile(false);
