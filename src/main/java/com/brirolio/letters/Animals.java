@@ -502,7 +502,7 @@ public class Animals {
                 l6 = "r";
                 break;
             case 51: //school
-                length = 5;
+                length = 6;
                 l1 = "s";
                 l2 = "c";
                 l3 = "h";

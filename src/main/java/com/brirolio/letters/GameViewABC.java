@@ -151,15 +151,21 @@ public class GameViewABC extends SurfaceView {
 		   	holder.addCallback(new SurfaceHolder.Callback() {
 		   		
 		   		@Override
-		   		public void surfaceDestroyed(SurfaceHolder holder) {}		
+		   		public void surfaceDestroyed(SurfaceHolder holder) {
+		   			gameLoopThreadABC.setRunning(false);
+		   			try { gameLoopThreadABC.join(); } catch (InterruptedException e) {}
+		   			gameLoopThreadABC = new GameLoopThreadBasicABC(GameViewABC.this);
+		   		}		
 
 		   		@Override
 		   		public void surfaceCreated(SurfaceHolder holder) {
+		   			if (spritelistoriginal.isEmpty()) {// once: popped balloons stay popped
 		   			createSprites();
 		   			
 		   			mapspritegraphics();// shrinks as balloons are popped
 		   			mapspritegraphicsoriginal();// fixed lookup for the letter index
 		   			mapspritegraphicsoriginal2();// balloon pop
+		   			}
 		   			explosions = new Explosion[10];
 
 		   			for (int i = 0; i < explosions.length; i++) 

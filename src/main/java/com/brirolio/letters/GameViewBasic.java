@@ -90,13 +90,19 @@ public class GameViewBasic extends SurfaceView
 		
 		// set surface listener
 		holder.addCallback(new SurfaceHolder.Callback() {
-			public void surfaceDestroyed(SurfaceHolder holder) {}
-			// load up the balloon resources and start the game loop
+			public void surfaceDestroyed(SurfaceHolder holder) {
+				gameLoopThread.setRunning(false);
+				try { gameLoopThread.join(); } catch (InterruptedException e) {}
+				gameLoopThread = new GameLoopThreadBasic(GameViewBasic.this);
+			}
+			// load up the balloon resources (once) and start the game loop
 			public void surfaceCreated(SurfaceHolder holder) {				
+				if (spritelistoriginal.isEmpty()) {
 				createSprites();
 				mapspritegraphics();
 				mapspritegraphicsoriginal();
 				mapspritegraphicsoriginal2();
+				}
 				
 					explosions = new Explosion[10];
 				for(int i = 0;i < explosions.length; i++)

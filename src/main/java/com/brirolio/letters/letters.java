@@ -721,7 +721,17 @@ public class letters extends Activity {
 	    handler.removeCallbacks(freshpick);
 	    handler.removeCallbacks(pos);
 	    handler.removeCallbacks(freshpick2);
+	    handler.removeCallbacks(makeclickable);
 	 }
+
+	@Override
+	public void onResume() {
+		super.onResume();
+		if (!clickable) {//start the round again that a pause cut off
+			handler.removeCallbacks(freshpick2);
+			handler.postDelayed(freshpick2,10);
+		}
+	}
 	 
 	
 }

@@ -21,6 +21,11 @@ public class AnimalsTest {
 			String[] letters = {word.getl1(), word.getl2(), word.getl3(), word.getl4(), word.getl5(), word.getl6()};
 			// as letters.pickaletter: positions 1 to length for long words, 2 to length+1 for short ones
 			int first = word.getlength() > 4 ? 1 : 2;
+			int count = 0;
+			for (String letter : letters) {
+				count += Animals.convert(letter) > 0 ? 1 : 0;
+			}
+			assertEquals("word " + word.getwordchosennumber() + " has all its letters in reach", word.getlength(), count);
 			for (int position = first; position < first + word.getlength(); position++) {
 				assertTrue("word " + word.getwordchosennumber() + " position " + position,
 						Animals.convert(letters[position - 1]) > 0);

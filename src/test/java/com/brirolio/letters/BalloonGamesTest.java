@@ -183,6 +183,25 @@ public class BalloonGamesTest {
 	}
 
 	@Test
+	public void aSurfaceMadeAgainGoesOnWithTheSameGame() throws Exception {
+		for (Class<? extends Activity> activity : List.of(balloonBasic.class, balloonBasicABC.class)) {
+			start(activity);
+			tap(centre(balloons().get(25)));
+			String loop = activity == balloonBasic.class ? "gameLoopThread" : "gameLoopThreadABC";
+			Thread first = (Thread) field(loop);
+			for (SurfaceHolder.Callback callback : shadowOf(view).getFakeSurfaceHolder().getCallbacks()) {
+				callback.surfaceDestroyed(view.getHolder());
+			}
+			assertFalse("the game loop stops with its surface", first.isAlive());
+			for (SurfaceHolder.Callback callback : shadowOf(view).getFakeSurfaceHolder().getCallbacks()) {
+				callback.surfaceCreated(view.getHolder());
+			}
+			assertTrue(((Thread) field(loop)).isAlive());
+			assertEquals(25, balloons().size());
+		}
+	}
+
+	@Test
 	public void topBarStartsTheGameAfresh() throws Exception {
 		for (Class<? extends Activity> activity : List.of(balloonBasic.class, balloonBasicABC.class)) {
 			start(activity);

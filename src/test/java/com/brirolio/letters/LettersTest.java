@@ -239,5 +239,11 @@ public class LettersTest {
 		idle(6000);
 		assertFalse(praisePlayed());
 		assertEquals("no next word dropped in", Color.rgb(0, 255, 0), right.getCurrentTextColor());
+
+		controller.resume();
+		idle(2000);
+		assertTrue("the next word drops in on return", screen.clickable);
+		assertEquals(WHITE, right.getCurrentTextColor());
+		assertTrue(played(screen.letterchosen));
 	}
 }
