@@ -240,6 +240,7 @@ public class LettersTest {
 		assertFalse(praisePlayed());
 		assertEquals("no next word dropped in", Color.rgb(0, 255, 0), right.getCurrentTextColor());
 
+		shadowOf(SoundManager.soundPool).clearPlayed();
 		controller.resume();
 		idle(2000);
 		assertTrue("the next word drops in on return", screen.clickable);
