@@ -54,7 +54,7 @@ public class letters extends Activity {
 	boolean clickable = false;
 	int letterpicked = 1;
 	int lastletterpicked = 5;
-	int delayinsayingletter1 = 60;
+	int delayinsayingletter = 60;
 	int dpi = 1;
 	int givenscreenSize;
 	public int multiplier = 14;
@@ -85,7 +85,7 @@ public class letters extends Activity {
 	};
 	
 	//drop-in animations of the letters
-	final Runnable dropa = new Runnable() {
+	final Runnable dropLetterOne = new Runnable() {
 		public void run(){
 			if (dpi <=1.9){
 				Animation animain = AnimationUtils.loadAnimation(letters.this, R.anim.in_animation);
@@ -97,7 +97,7 @@ public class letters extends Activity {
 		}
 	};
 
-	final Runnable dropb = new Runnable() {
+	final Runnable dropLetterTwo = new Runnable() {
 		public void run(){
 			if (dpi <=1.9){
 				Animation animain = AnimationUtils.loadAnimation(letters.this, R.anim.in_animation);
@@ -109,7 +109,7 @@ public class letters extends Activity {
 		}
 	};
 
-	final Runnable dropc = new Runnable() {
+	final Runnable dropLetterThree = new Runnable() {
 		public void run(){
 			if (dpi <=1.9){
 				Animation animain = AnimationUtils.loadAnimation(letters.this, R.anim.in_animation);
@@ -121,7 +121,7 @@ public class letters extends Activity {
 		}
 	};
 
-	final Runnable dropd = new Runnable() {
+	final Runnable dropLetterFour = new Runnable() {
 		public void run(){
 			if (dpi <=1.9){
 				Animation animain = AnimationUtils.loadAnimation(letters.this, R.anim.in_animation);
@@ -133,7 +133,7 @@ public class letters extends Activity {
 		}
 	};
 
-	final Runnable drope = new Runnable() {
+	final Runnable dropLetterFive = new Runnable() {
 		public void run(){
 			if (dpi <=1.9){
 				Animation animain = AnimationUtils.loadAnimation(letters.this, R.anim.in_animation);
@@ -154,7 +154,7 @@ public class letters extends Activity {
 				Animation animain = AnimationUtils.loadAnimation(letters.this, R.anim.in_animationhd);
 				tvf.startAnimation(animain);
 			}
-			handler.postDelayed(playletterpicked, delayinsayingletter1);
+			handler.postDelayed(playletterpicked, delayinsayingletter);
 		}
 	};
 	
@@ -270,11 +270,11 @@ public class letters extends Activity {
 		public void run(){
 
 			//Launch the letter dropdown animations
-			handlera.postDelayed(dropa,1);
-			handlerb.postDelayed(dropb,100);
-			handlerc.postDelayed(dropc,200);
-			handlerd.postDelayed(dropd,300);
-			handlere.postDelayed(drope,400);
+			handlera.postDelayed(dropLetterOne,1);
+			handlerb.postDelayed(dropLetterTwo,100);
+			handlerc.postDelayed(dropLetterThree,200);
+			handlerd.postDelayed(dropLetterFour,300);
+			handlere.postDelayed(dropLetterFive,400);
 			handlerf.postDelayed(dropLetterSix,500);
 			
 			//letters become clickable once the drop-in is done
