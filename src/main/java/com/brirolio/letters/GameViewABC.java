@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.LinearGradient;
 import android.graphics.Paint;
 import android.graphics.Shader;
@@ -60,7 +61,7 @@ public class GameViewABC extends SurfaceView {
 			private List<SpriteBasicABC> sprites = new ArrayList<SpriteBasicABC>();
 		
 			Paint gradPaint = new Paint();
-			LinearGradient lg = new LinearGradient(0,50,0,1280, 0xFF00FFFF, 0xFFFFFFFF, Shader.TileMode.CLAMP);
+			LinearGradient lg = new LinearGradient(0,50,0,1280, Color.CYAN, Color.WHITE, Shader.TileMode.CLAMP);
 			private float rotation_angle = 0;
 	
 		    // set trigger for sound
@@ -308,9 +309,9 @@ public class GameViewABC extends SurfaceView {
 			this.sprites.add(createSprite(R.drawable.aa));
 
 		}
-private SpriteBasicABC createSprite(int resouce) 
+private SpriteBasicABC createSprite(int resource) 
 		{
-			 bmp = BitmapFactory.decodeResource(getResources(), resouce);
+			 bmp = BitmapFactory.decodeResource(getResources(), resource);
 			return new SpriteBasicABC(this, bmp);
 		}
 
