@@ -373,16 +373,16 @@ private SpriteBasicABC createSprite(int resource)
 	     public int saywhat(int imagetouch)// index position of letter touched from pics array
 	     {
 	   	  
-	    	  int googly= spritelistoriginal.size()-1;
+	    	  int index= spritelistoriginal.size()-1;
 	    	  int lettertosay=95;
-	   		  while (googly >= 0)
+	   		  while (index >= 0)
 		      {   			  
-	   			  if (spritelistoriginal.get(googly)==imagetouch)
+	   			  if (spritelistoriginal.get(index)==imagetouch)
 	   			  {
-	   				  lettertosay=googly;
+	   				  lettertosay=index;
 	   			  }
 
-	   			googly--;
+	   			index--;
 		     }
 	    	return lettertosay;
 	     }
@@ -411,10 +411,10 @@ private SpriteBasicABC createSprite(int resource)
 				            		Integer spritelistobj2 = spritelistoriginal2.get(i);
 				            		
 				            		int imagetouse =spritelist.get(i);
-				            		int gobble = saywhat(imagetouse);
+				            		int letterindex = saywhat(imagetouse);
 				            		int bigletter=spritelistoriginal2.get(i);
 				            		// if order correct, pop the balloon
-				            		if ( balloonsleft == gobble+1)  			
+				            		if ( balloonsleft == letterindex+1)  			
 				            		{
 					           			myHandler.postDelayed(positive,200);
 					           			myHandler.postDelayed(nextletter,1200);

@@ -334,12 +334,12 @@ public class GameViewBasic extends SurfaceView
 
 	public int saywhat(int imagetouse) {
 
-		int googly;
+		int index;
 		int lettertosay=95;
-		for (googly=spritelistoriginal.size()-1; googly>=0;googly--)
+		for (index=spritelistoriginal.size()-1; index>=0;index--)
 		{
-			if 	(spritelistoriginal.get(googly)==imagetouse)  {
-				lettertosay=googly;
+			if 	(spritelistoriginal.get(index)==imagetouse)  {
+				lettertosay=index;
 
 			}
 		}
@@ -361,7 +361,7 @@ public class GameViewBasic extends SurfaceView
 
 
 				lastClick = System.currentTimeMillis();
-				int imagetouse,bigletter,gobble;
+				int imagetouse,bigletter,letterindex;
 
               if(hity<75)
               {
@@ -383,7 +383,7 @@ public class GameViewBasic extends SurfaceView
                                 spritelistobj2=spritelistoriginal2.get(i);
 							    imagetouse=spritelist.get(i);
 
-								gobble=saywhat(imagetouse);
+								letterindex=saywhat(imagetouse);
 
 								bigletter=spritelistoriginal2.get(i);
 
@@ -397,7 +397,7 @@ public class GameViewBasic extends SurfaceView
 								SoundManager.playSound(99, 1.0f);
 				
 							
-								SoundManager.playSound(gobble+1, 1.0f);	
+								SoundManager.playSound(letterindex+1, 1.0f);	
 
                                 if (balloonsleft<1)
                                 {
