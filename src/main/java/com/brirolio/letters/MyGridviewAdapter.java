@@ -39,8 +39,7 @@ public class MyGridviewAdapter extends BaseAdapter {
         LayoutInflater inflater = (LayoutInflater) context
                 .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 
-        View gridView = new View(context);
-        gridView = inflater.inflate(R.layout.mobile, null);
+        View gridView = inflater.inflate(R.layout.mobile, null);
 
         TextView textView = (TextView) gridView.findViewById(R.id.grid_item_label);
         textView.setText(mobileValues.get(position));
