@@ -11,45 +11,45 @@ import java.util.HashSet;
 public class Playsound2 {
     private static HashSet<MediaPlayer> mpSet = new HashSet<MediaPlayer>();
 
-    static void play(final Context context, final int resId) {
+    static void play(final Context context, final int soundNumber) {
         try {
             MediaPlayer mp = new MediaPlayer();
 
-            if (resId == 0) {
+            if (soundNumber == 0) {
                 mp.setDataSource(context, Uri.parse("android.resource://com.brirolio.letters/raw/introletter"));
-            } else if (resId == 1) {
+            } else if (soundNumber == 1) {
                 mp.setDataSource(context, Uri.parse("android.resource://com.brirolio.letters/raw/gameexit"));
-            } else if (resId == 2) {
+            } else if (soundNumber == 2) {
                 mp.setDataSource(context, Uri.parse("android.resource://com.brirolio.letters/raw/exit2"));
-            } else if (resId == 3) {
+            } else if (soundNumber == 3) {
                 mp.setDataSource(context, Uri.parse("android.resource://com.brirolio.letters/raw/childrensyay"));
-            } else if (resId == 4) {
+            } else if (soundNumber == 4) {
                 mp.setDataSource(context, Uri.parse("android.resource://com.brirolio.letters/raw/gameexit"));
-            } else if (resId == 5) {
+            } else if (soundNumber == 5) {
                 mp.setDataSource(context, Uri.parse("android.resource://com.brirolio.letters/raw/touch1"));
-            } else if (resId == 6) {
+            } else if (soundNumber == 6) {
                 mp.setDataSource(context, Uri.parse("android.resource://com.brirolio.letters/raw/touch2"));
-            } else if (resId == 7) {
+            } else if (soundNumber == 7) {
                 mp.setDataSource(context, Uri.parse("android.resource://com.brirolio.letters/raw/touch3"));
-            } else if (resId == 8) {
+            } else if (soundNumber == 8) {
                 mp.setDataSource(context, Uri.parse("android.resource://com.brirolio.letters/raw/touch4"));
-            } else if (resId == 9) {
+            } else if (soundNumber == 9) {
                 mp.setDataSource(context, Uri.parse("android.resource://com.brirolio.letters/raw/touch5"));
-            } else if (resId == 10) {
+            } else if (soundNumber == 10) {
                 mp.setDataSource(context, Uri.parse("android.resource://com.brirolio.letters/raw/touch6"));
-            } else if (resId == 11) {
+            } else if (soundNumber == 11) {
                 mp.setDataSource(context, Uri.parse("android.resource://com.brirolio.letters/raw/touch7"));
-            } else if (resId == 12) {
+            } else if (soundNumber == 12) {
                 mp.setDataSource(context, Uri.parse("android.resource://com.brirolio.letters/raw/touch8"));
-            } else if (resId == 13) {
+            } else if (soundNumber == 13) {
                 mp.setDataSource(context, Uri.parse("android.resource://com.brirolio.letters/raw/win1"));
-            } else if (resId == 42) {
+            } else if (soundNumber == 42) {
                 mp.setDataSource(context, Uri.parse("android.resource://com.brirolio.letters/raw/toot"));
-            } else if (resId == 43) {
+            } else if (soundNumber == 43) {
                 mp.setDataSource(context, Uri.parse("android.resource://com.brirolio.letters/raw/intronew"));
-            } else if (resId == 44) {
+            } else if (soundNumber == 44) {
                 mp.setDataSource(context, Uri.parse("android.resource://com.brirolio.letters/raw/kissta"));
-            } else if (resId == 45) {
+            } else if (soundNumber == 45) {
                 mp.setDataSource(context, Uri.parse("android.resource://com.brirolio.letters/raw/train1"));
             }
 
@@ -61,7 +61,7 @@ public class Playsound2 {
                     mpSet.remove(mp);
                     mp.stop();
                     mp.release();
-                    if (resId == 43) {
+                    if (soundNumber == 43) {
                         //  loop to replay intro
                         play(context, 43);
                     }
