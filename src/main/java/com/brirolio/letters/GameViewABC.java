@@ -405,7 +405,7 @@ private SpriteBasicABC createSprite(int resource)
 		    			for (int i = sprites.size()-1; i>=0; i--) 
 			         {
 				            	SpriteBasicABC sprite = sprites.get(i);
-				            	if (sprite.isCollition(hitx, hity)) 
+				            	if (sprite.isCollision(hitx, hity)) 
 				            	{
 				            		Integer spritelistobj = spritelist.get(i);
 				            		Integer spritelistobj2 = spritelistoriginal2.get(i);

@@ -377,7 +377,7 @@ public class GameViewBasic extends SurfaceView
 						{   sprite=sprites.get(i);
 
 
-							if (sprite.isCollition(hitx, hity))
+							if (sprite.isCollision(hitx, hity))
 							{  
                                 spritelistobj=spritelist.get(i);
                                 spritelistobj2=spritelistoriginal2.get(i);

@@ -61,7 +61,7 @@ public class SpriteBasic {
 		canvas.drawBitmap(bmp, x, y, null);
 	}
 
-	public boolean isCollition(float x2, float y2) {
+	public boolean isCollision(float x2, float y2) {
 		return x2 > x && x2 < x + width && y2 > y && y2 < y + height;
 	}
 }

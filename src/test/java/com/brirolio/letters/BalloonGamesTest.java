@@ -147,11 +147,11 @@ public class BalloonGamesTest {
 		// balloons are made z to a: a is the last, on top; touch another one where a is not
 		int touched = 0;
 		float[] at = centre(balloons.get(0));
-		for (int i = 1; balloons.get(25).isCollition(at[0], at[1]); i++) {
+		for (int i = 1; balloons.get(25).isCollision(at[0], at[1]); i++) {
 			at = centre(balloons.get(i));
 		}
 		for (int i = 0; i < 25; i++) {
-			if (balloons.get(i).isCollition(at[0], at[1])) {
+			if (balloons.get(i).isCollision(at[0], at[1])) {
 				touched = i;
 			}
 		}
